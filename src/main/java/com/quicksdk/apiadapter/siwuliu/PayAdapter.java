@@ -75,14 +75,15 @@ public class PayAdapter implements IPayAdapter {
 	@Override
 	public void pay(Activity activity, String orderId, String goodsId, final OrderInfo order,GameRoleInfo roleInfo) {
 		Log.d(logTag, "pay");
+		// These are stored before calling the channel, because the pay callbacks read them later. A
+		// null order is stored too, so that its failure is not reported under an earlier order.
+		sdkOrderId = orderId;
+		orderInfo = order;
 		if(order == null){
 			Log.e(logTag,"pay orderInfo is null error, return");
 			payFailed("没有订单信息");
 			return;
 		}
-		// These are stored before calling the channel, because the pay callbacks read them later.
-		sdkOrderId = orderId;
-		orderInfo = order;
 		try {
 			SdkAdapter.getInstance();
 			// The amount is multiplied by 100.0 and sent as a double string. For example, an
@@ -119,7 +120,7 @@ public class PayAdapter implements IPayAdapter {
 				message="";
 			}
 			// A null message becomes an empty string before it is passed to the notifier.
-			QuickSDK.getInstance().getPayNotifier().onFailed(orderInfo.getCpOrderID(), message,"");
+			QuickSDK.getInstance().getPayNotifier().onFailed(orderInfo == null ? "" : orderInfo.getCpOrderID(), message,"");
 		}
 	}
 

@@ -67,4 +67,13 @@ public class PayAdapterTest extends AdapterTestBase {
 	public void callbackUrlEndsWithChannelTypeAndProductCode() {
 		assertTrue(PayAdapter.getInstance().getCallbackURL().endsWith("/callback/siwuliu/jxtsy"));
 	}
+
+	@Test
+	public void payWithNoOrderReportsNoOrderInformation() {
+		startChannel();
+		factory.adtPay().pay(activity, "sdk1", "g1", order("cp1", 10), null);
+		heard.clear();
+		factory.adtPay().pay(activity, "sdk2", "g1", null, null);
+		assertEquals(Arrays.asList("pay failed  没有订单信息"), heard);
+	}
 }
