@@ -8,17 +8,10 @@ import com.quicksdk.apiadapter.IActivityAdapter;
 import com.vqs456.sdk.VqsManager;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
-import java.util.List;
-import java.util.stream.Collectors;
 
 public class ActivityAdapterTest extends AdapterTestBase {
-
-	private List<String> channelLog() {
-		return ShadowLog.getLogsForTag("VqsManager").stream().map(item -> item.msg).collect(Collectors.toList());
-	}
 
 	@Test
 	public void lifecycleReachesChannelAndDestroyDropsContext() {

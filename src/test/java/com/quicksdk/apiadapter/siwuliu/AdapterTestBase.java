@@ -16,9 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * Plays the host: inits the application through AdapterFactory, starts an activity and sets
@@ -58,6 +60,11 @@ public abstract class AdapterTestBase {
 						heard.add("pay failed " + cpOrderId + " " + message);
 					}
 				});
+	}
+
+	/** What the channel stand-in logged, in order. */
+	protected List<String> channelLog() {
+		return ShadowLog.getLogsForTag("VqsManager").stream().map(item -> item.msg).collect(Collectors.toList());
 	}
 
 	/** Starts the channel as the host does: onCreate, then init. */

@@ -7,7 +7,6 @@ import com.quicksdk.entity.OrderInfo;
 import com.vqs456.sdk.VqsManager;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,8 +24,8 @@ public class PayAdapterTest extends AdapterTestBase {
 	}
 
 	private String lastChannelLog() {
-		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("VqsManager");
-		return logs.get(logs.size() - 1).msg;
+		List<String> logs = channelLog();
+		return logs.get(logs.size() - 1);
 	}
 
 	@Test
