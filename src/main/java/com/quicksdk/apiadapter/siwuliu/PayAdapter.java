@@ -86,9 +86,10 @@ public class PayAdapter implements IPayAdapter {
 		}
 		try {
 			SdkAdapter.getInstance();
-			// The amount is multiplied by 100.0 and sent as a double string. For example, an
-			// amount of 6 becomes "600.0". The same order id fills both id arguments.
-			SdkAdapter.vqsManager.Pay(String.valueOf(order.getAmount()*100.0),order.getGoodsName(),getOrderId(),getOrderId());
+			// The amount is multiplied by 100.0, rounded to whole cents and sent as a double string.
+			// For example, an amount of 6 becomes "600.0" and 19.9 becomes "1990.0". The same order
+			// id fills both id arguments.
+			SdkAdapter.vqsManager.Pay(String.valueOf((double) Math.round(order.getAmount()*100.0)),order.getGoodsName(),getOrderId(),getOrderId());
 		} catch (Exception ex) {
 			ExCollector.reportError(ex, ExNode.PAY);
 			// This also runs for failures thrown from the channel's own Pay call, before any

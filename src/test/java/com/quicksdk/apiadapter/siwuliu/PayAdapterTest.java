@@ -34,6 +34,10 @@ public class PayAdapterTest extends AdapterTestBase {
 		factory.adtPay().pay(activity, "sdk1", "g1", order("cp1", 10), null);
 		assertEquals("Pay 600.0 Gold sdk1 sdk1", lastChannelLog());
 		assertEquals(Arrays.asList("pay failed cp1 unpaid"), heard);
+		OrderInfo priced = order("cp2", 1);
+		priced.setAmount(19.9);
+		factory.adtPay().pay(activity, "sdk2", "g1", priced, null);
+		assertEquals("Pay 1990.0 Gold sdk2 sdk2", lastChannelLog());
 	}
 
 	@Test
