@@ -85,7 +85,6 @@ public class PayAdapter implements IPayAdapter {
 			return;
 		}
 		try {
-			SdkAdapter.getInstance();
 			// The amount is multiplied by 100.0, rounded to whole cents and sent as a double string.
 			// For example, an amount of 6 becomes "600.0" and 19.9 becomes "1990.0". The same order
 			// id fills both id arguments.

@@ -66,7 +66,7 @@ public class UserAdapter implements IUserAdapter {
         // Only synchronous exceptions from starting the login are caught here; later results
         // arrive through the callback methods below.
         try {
-    		SdkAdapter.getInstance().vqsManager.login();
+    		SdkAdapter.vqsManager.login();
         } catch (Exception e) {
             ExCollector.reportError(e, ExNode.LOGIN);
             loginFailed(e);
@@ -110,7 +110,7 @@ public class UserAdapter implements IUserAdapter {
     public void logout(Activity activity) {
         Log.d(logTag, "logout");
         try {
-    		SdkAdapter.getInstance().vqsManager.LogOut();
+    		SdkAdapter.vqsManager.LogOut();
         } catch (Exception e) {
             ExCollector.reportError(e, ExNode.LOGOUT);
             logoutFailed(e);
@@ -145,7 +145,7 @@ public class UserAdapter implements IUserAdapter {
         // The role info must be stored first, because the getters in the next call read the values
         // from CheckGameRoleInfo.
         CheckGameRoleInfo.setGameRoleInfo(gameRoleInfo);
-		SdkAdapter.getInstance().vqsManager.setGameInfo(CheckGameRoleInfo.getGameRoleID(),
+		SdkAdapter.vqsManager.setGameInfo(CheckGameRoleInfo.getGameRoleID(),
 				CheckGameRoleInfo.getGameRoleName(), gameRoleInfo.getProfession(),
 				CheckGameRoleInfo.getGameRoleLevel(), gameRoleInfo.getPartyName(),
 				CheckGameRoleInfo.getGameBalance(), CheckGameRoleInfo.getVipLevel(), this.getApplicationName(activity),
