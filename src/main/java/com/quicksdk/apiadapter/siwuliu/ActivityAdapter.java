@@ -48,7 +48,7 @@ public class ActivityAdapter implements IActivityAdapter {
 		// are first used.
 		logTag = "channel."+channelName;
 	
-		Log.d(ActivityAdapter.logTag, "onApplicationInit");
+		Log.d(logTag, "onApplicationInit");
 	}
 
 	// 启动后执行的第一个生命周期函数。

@@ -45,9 +45,9 @@ public class SdkAdapter implements ISdkAdapter {
 		Log.d(logTag, "init");
 		try {
 			vqsManager = VqsManager.getInstance();
-			loginListener = new LoginCallback(SdkAdapter.this, activity);
-			payListener = new PayCallback(SdkAdapter.this);
-			logOutListener = new LogOutCallback(SdkAdapter.this);
+			loginListener = new LoginCallback(this, activity);
+			payListener = new PayCallback(this);
+			logOutListener = new LogOutCallback(this);
 			// The listeners are built before this call, because init takes them as arguments.
 			vqsManager.init(activity,loginListener, payListener);
 			// The flag is set before notifying success, so that anything run by the notifier sees
