@@ -5,5 +5,5 @@ package com.vqs456.sdk.http;
  */
 public interface LogOutListener {
 
-	void LogOut(String resultLogin);
+	void LogOut(String resultLogout);
 }

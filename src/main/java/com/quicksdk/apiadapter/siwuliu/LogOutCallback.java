@@ -12,7 +12,7 @@ class LogOutCallback implements LogOutListener {
     }
 
     @Override
-    public void LogOut(String resultLogin) {
+    public void LogOut(String resultLogout) {
         UserAdapter.getInstance().logoutSuccessed();
     }
 }
